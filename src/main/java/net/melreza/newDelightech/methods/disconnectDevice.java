@@ -21,7 +21,7 @@ public class disconnectDevice implements NamedJavaFunction {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return 1;
+		return 0;
 	}
 
 }

@@ -15,7 +15,7 @@ public class hideDeviceList implements NamedJavaFunction {
 
 	@Override
 	public int invoke(LuaState L) {
-		return 1;
+		return 0;
 	}
 
 }
