@@ -23,16 +23,16 @@ public final class StringFormater {
 	 * String.format uses the default locale, so the separator may be a comma.
 	 */
 	public static String getFloatString(float value) {
-		return String.format("%.2f", new Object[] { Float.valueOf(value)});
+		return String.format("%.2f", value);
 	}
 
 	public static String getSpeedValueString(float value) {
-		return String.format("%.1f", new Object[] { Float.valueOf(value) });
+		return String.format("%.1f", value);
 	}
 
 	public static String getSpeedLevelString(float value,boolean withDecimal) {
 		if (withDecimal)
-			return String.format("%.1f", new Object[] { Float.valueOf(value) });
+			return String.format("%.1f", value);
 		return String.valueOf(Math.round(value));
 	}
 
