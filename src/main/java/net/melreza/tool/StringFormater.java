@@ -45,10 +45,10 @@ public final class StringFormater {
 		return String.valueOf(Math.round(value));
 	}
 
-	public static String getSpeedString(double d, boolean withDecimal, boolean flag) {
+	public static String getSpeedString(double value, boolean withDecimal, boolean flag) {
 		if (withDecimal)
-			return String.valueOf(Math.round(10.0D * d) / 10.0F);
-		return String.valueOf((int)Math.round(d));
+			return String.valueOf(Math.round(10.0D * value) / 10.0F);
+		return String.valueOf((int)Math.round(value));
 	}
 	
 	public static String getInclineString(float value) {
