@@ -20,8 +20,8 @@ public class CoronaApplication {
 	public String mapData = "";
 
 	// registry keys of the Lua callbacks, 0 while Lua has set none
-	public int setIsConnectingRef;
-	public int setIsDisConnectingRef;
+	public int isConnectingRef;
+	public int isDisConnectingRef;
 	public int readHeartFromWearRef;
 	public int readMapDataRef;
 	public int readStringRef;
@@ -45,12 +45,12 @@ public class CoronaApplication {
 
 	public void onConnecting(Closeable device) {
 		this.device = device;
-		callLua(setIsConnectingRef);
+		callLua(isConnectingRef);
 	}
 
 	public void onDisconnected() {
 		device = null;
-		callLua(setIsDisConnectingRef);
+		callLua(isDisConnectingRef);
 	}
 
 	public void onStringReceived(String str) {

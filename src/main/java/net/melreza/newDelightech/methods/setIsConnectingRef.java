@@ -26,7 +26,7 @@ public class setIsConnectingRef implements NamedJavaFunction {
 		// A non-function argument stores nothing. ref pops the stack top, so argument 1 is copied
 		// there first.
 		L.pushValue(1);
-		CoronaApplication.app.setIsConnectingRef = L.ref(LuaState.REGISTRYINDEX);
+		CoronaApplication.app.isConnectingRef = L.ref(LuaState.REGISTRYINDEX);
 		return 0;
 	}
 }

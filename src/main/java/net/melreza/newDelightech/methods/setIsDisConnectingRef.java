@@ -25,7 +25,7 @@ public class setIsDisConnectingRef implements NamedJavaFunction {
 		// A non-function argument returns early and stores nothing. ref pops the stack top, hence
 		// this copy of argument 1.
 		L.pushValue(1);
-		CoronaApplication.app.setIsDisConnectingRef = L.ref(LuaState.REGISTRYINDEX);
+		CoronaApplication.app.isDisConnectingRef = L.ref(LuaState.REGISTRYINDEX);
 		return 0;
 	}
 }
